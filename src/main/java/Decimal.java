@@ -18,6 +18,7 @@ public class Decimal  {
       while(!done)  {
          // check for digit>10.
          carry = -1-num+0x11111111;
+         done = true;
       }
       return num;
    }
