@@ -62,13 +62,14 @@ public class Graph {
       // Evaluated afresh across the current x range, once a pixel column
       Path2D.Double curve=new Path2D.Double();
       for (int px=0; px<scale.getWidth(); px++) {
-        double x=scale.pixelToX(scale.getXPos()+px);
+        double pixel=scale.getXPos()+px;
+        double py=scale.yToPixel(spectra.get(i).getY(scale.pixelToX(pixel)));
         if (px==0)
-          curve.moveTo(x,spectra.get(i).getY(x));
+          curve.moveTo(pixel,py);
         else
-          curve.lineTo(x,spectra.get(i).getY(x));
+          curve.lineTo(pixel,py);
       }
-      g2.draw(toPixels.createTransformedShape(curve));
+      g2.draw(curve);
     }
   }
 }
