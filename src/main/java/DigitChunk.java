@@ -17,8 +17,8 @@ class DigitChunk  {
       // Only slots already reached by add can be rewritten.
       if (this.pos<pos)
          throw new RuntimeException("pos not yet set in DigitChunk");
-      // Returns false and changes nothing once this.pos times maskSize reaches 64 bits.
-      if (this.pos*maskSize < 64) {
+      // Returns false and changes nothing when slot pos lies past the 64 bits.
+      if (pos*maskSize < 64) {
          // The digit is cut to maskSize bits and moved to slot pos.
          long orValue = (digit & mask) << (pos * maskSize);
          clearPos(pos);

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import ca.pelmerio.s243a.UnitConverter;
 
+import java.awt.geom.Ellipse2D;
+import java.awt.geom.Rectangle2D;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
@@ -36,6 +38,13 @@ public class MainsTest {
     assertEquals(60,converter.length);
     assertEquals("j=10.0 test=1.0",converter[2]);
     assertEquals("j=15.0 test="+(1-5/299.0),converter[3]);
+  }
+
+  @org.junit.jupiter.api.Test
+  public void ellipseConvertsToItsPixelFrameOnTheSpectraAxes() {
+    UnitConverter scale=new UnitConverter(4000,400,0,1,361,101);
+    assertEquals(new Rectangle2D.Double(280,50,20,25),
+        scale.convert(new Ellipse2D.Double(1000,0.25,200,0.25)).getFrame());
   }
 
   @org.junit.jupiter.api.Test

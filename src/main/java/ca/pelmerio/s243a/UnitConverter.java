@@ -58,12 +58,14 @@ public class UnitConverter
        Converts an ellipse2D object from units of the Graph to Pixles*/
    public Ellipse2D.Double convert (Ellipse2D.Double ellipse)
    {
-      double x = xToPixel (ellipse.getX());
-      double y = yToPixel (ellipse.getY());
+      // The frame's left is the nearer edge in pixels, as the X axis may be reversed.
+      double x = Math.min (xToPixel (ellipse.getMinX()), xToPixel (ellipse.getMaxX()));
+      // The top pixel row is the ellipse's highest graph point.
+      double y = yToPixel (ellipse.getMaxY());
 
       // Taking a difference of two positions cancels xleft and the offset, leaving
-      // getWidth*(width-1)/(xright-xleft).
-      double width = xToPixel (2*ellipse.getWidth()) - xToPixel( ellipse.getWidth());
+      // getWidth*(width-1)/(xright-xleft), taken positive for a reversed X axis.
+      double width = Math.abs (xToPixel (2*ellipse.getWidth()) - xToPixel( ellipse.getWidth()));
       // Subtracted in reverse order because pixel y grows downward.
       double height = yToPixel (ellipse.getHeight()) - yToPixel (2*ellipse.getHeight());
 
