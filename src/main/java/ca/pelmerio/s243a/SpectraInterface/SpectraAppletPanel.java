@@ -36,10 +36,10 @@ public class SpectraAppletPanel extends JPanel implements SpectraPanelInterface 
 
     // There are three values per peak, read in order as the TransmitionGausian arguments, so
     // twelve values give four peaks.
-    double[] peaks={0.41000000000000003,0.0031,1120,
-                  0.9299999999999999,0.0031,1260,
-                  0.07999999999999996,0.0021,710,
-                  0.040000000000000036,0.0031,1360};
+    double[] peaks={1-0.59,0.0031,1120,
+                  1-0.07,0.0031,1260,
+                  1-0.92,0.0021,710,
+                  1-0.96,0.0031,1360};
 
     DataInput in; 
     try {

@@ -37,7 +37,7 @@ public class SpectraPanel2 extends JPanel {
       SpectraFn spectraFn=new SpectraFn();
       TransmitionGausian f1; OPFunction g1;
 
-      f1=new TransmitionGausian(0.41000000000000003,0.0031,1120);
+      f1=new TransmitionGausian(1-0.59,0.0031,1120);
       g1=new OPFunction(prop,f1);
 
       spectraFn.add(g1);

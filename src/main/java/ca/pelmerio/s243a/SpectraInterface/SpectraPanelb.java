@@ -36,7 +36,7 @@ public class SpectraPanelb extends JPanel {
 
       SpectraFn spectraFn=new SpectraFn();
 
-      TransmitionGausian f1=new TransmitionGausian(0.41000000000000003,0.0031,1120);
+      TransmitionGausian f1=new TransmitionGausian(1-0.59,0.0031,1120);
       OPFunction g1=new OPFunction(prop,f1);
 
       spectraFn.add(g1);
