@@ -9,8 +9,8 @@ public class Digits {
       // Fills 8-bit slots 0 and 1; toString then prints 85.
       DigitChunk test = new DigitChunk((char)8);
       System.out.println (test);
-      test.add((char)(5));
-      test.add((char)(8));
+      test.add(5);
+      test.add(8);
       System.out.println (test);
 
    }
